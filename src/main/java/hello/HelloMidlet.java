@@ -128,6 +128,7 @@ public class HelloMidlet extends MIDlet implements CommandListener, ItemCommandL
     	int j = -1;
     	for(int i = 0; i < 52; ++i)
     	{
+    		j = -1;
     		if( edges[ i ].Node1 == startIndex )
     			j = edges[ i ].Node2;
     		else
@@ -148,18 +149,19 @@ public class HelloMidlet extends MIDlet implements CommandListener, ItemCommandL
     //reconstruieste traseul de la sosire inapoi spre plecare, dupa costurile calculate
     private void buildRoad( int endIndex, int startIndex )
     {
-		// Walks back from endIndex, each time taking the neighbour with the lowest TotalCost. k is
-		// that neighbour and l its edge. Example: costs 0, 1 and 2 along 0-40-5 give "1 Decembrie
-		// 1918 * Policolor * Autostrada Soarelui".
+		// Walks back from endIndex, each time taking the neighbour whose TotalCost plus the Cost of
+		// its edge is lowest. k is that neighbour and l its edge. Example: costs 0, 1 and 2 along
+		// 0-40-5 give "1 Decembrie 1918 * Policolor * Autostrada Soarelui".
 		int mincost;
 		int j = -1;
 		int k = -1; 
 		int l = -1;
 		mincost = 9999;
-    	// The scan stops as soon as the start is seen as a neighbour, since nothing can cost less
-    	// than its 0.
+    	// The scan stops as soon as the start is seen as a neighbour: its 0 plus an edge's Cost of
+    	// at most 2 is never beaten by another neighbour's TotalCost of at least 1 plus its Cost.
     	for(int i = 0; ( j != startIndex )&&( i < 52 ); ++i)
     	{
+    		j = -1;
     		if( edges[ i ].Node1 == endIndex )
     		{
 				j = edges[ i ].Node2;
@@ -168,9 +170,9 @@ public class HelloMidlet extends MIDlet implements CommandListener, ItemCommandL
     			if( edges[ i ].Node2 == endIndex )
     				j = edges[ i ].Node1;
     					
-    		if( (j > -1) && ( mincost > nodes[ j ].TotalCost) )
+    		if( (j > -1) && ( mincost > nodes[ j ].TotalCost + edges[ i ].Cost) )
     		{
-				mincost = nodes[ j ].TotalCost;
+				mincost = nodes[ j ].TotalCost + edges[ i ].Cost;
 				k = j;
 				l = i;
 			}

@@ -74,6 +74,12 @@ public class HelloMidletTest {
     public void traseuShowsRouteOrError() throws InterruptedException {
         assertEquals("1 Decembrie 1918 * Policolor * Autostrada Soarelui",
                 route(" 1 decembrie 1918 ", "AUTOSTRADA SOARELUI"));
+        // The cheapest route, 12 where the search once gave 14.
+        assertEquals("1 Mai * Grivita * Basarab 2 (schimb) Basarab 1 * Crangasi * Semanatoarea * Grozavesti"
+                + " * Eroilor (schimb) Izvor * Piata Unirii 1 * Timpuri Noi * Mihai Bravu", route("1 Mai", "Mihai Bravu"));
+        // Of two neighbours with equal TotalCost, the one not behind a transfer edge (cost 9, not 10).
+        assertEquals("Armata Poporului * Politehnica * Eroilor (schimb) Izvor * Piata Unirii 1 (schimb) Piata Unirii 2"
+                + " * Universitate * Romana * Piata Victoriei 1", route("Armata Poporului", "Piata Victoriei 1"));
         assertEquals("Statia de plecare este incorecta!", route("", "Policolor"));
         assertEquals("Statia de sosire este incorecta!", route("Policolor", "Nicaieri"));
         assertEquals("Statia de plecare trebuie sa fie diferita de statia de sosire!",
