@@ -469,9 +469,13 @@ public class HelloMidlet extends MIDlet implements CommandListener, ItemCommandL
 	 private void initialize() { 
 	 	// The graph must exist before any command can start a search.
 	 	initializarerute();
-       // stiTraseu is created before frmTraseu is first built, because that form wraps this item.
-       stiTraseu = new StringItem("", "");
-       stiTraseu.setFont(get_font1());
+       // stiTraseu is created once, before frmTraseu is first built, because that form wraps this
+       // item; a resume runs this again and must keep it.
+       if (stiTraseu == null)
+       {
+          stiTraseu = new StringItem("", "");
+          stiTraseu.setFont(get_font1());
+       }
         getDisplay().setCurrent(get_helloForm());
 	}
 

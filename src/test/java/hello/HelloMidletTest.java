@@ -71,7 +71,7 @@ public class HelloMidletTest {
     }
 
     @Test
-    public void traseuShowsRouteOrError() throws InterruptedException {
+    public void traseuShowsRouteOrError() throws Exception {
         assertEquals("1 Decembrie 1918 * Policolor * Autostrada Soarelui",
                 route(" 1 decembrie 1918 ", "AUTOSTRADA SOARELUI"));
         // The cheapest route, 12 where the search once gave 14.
@@ -84,6 +84,10 @@ public class HelloMidletTest {
         assertEquals("Statia de sosire este incorecta!", route("Policolor", "Nicaieri"));
         assertEquals("Statia de plecare trebuie sa fie diferita de statia de sosire!",
                 route("Policolor", "policolor "));
+        // Pause and resume, as the host does when its window is minimized and restored.
+        MIDletBridge.getMIDletAccess(midlet).pauseApp();
+        MIDletBridge.getMIDletAccess(midlet).startApp();
+        assertEquals("Policolor * Autostrada Soarelui", route("Policolor", "Autostrada Soarelui"));
     }
 
     @Test
