@@ -896,8 +896,7 @@ public class HelloMidlet extends MIDlet implements CommandListener, ItemCommandL
         public Font get_font1() {
             if(font1 == null)  
             {
-                // MIDP constants: 64 is FACE_PROPORTIONAL, 0 is STYLE_PLAIN and 8 is SIZE_SMALL.
-                font1 = Font.getFont(64, 0, 8);
+                font1 = Font.getFont(Font.FACE_PROPORTIONAL, Font.STYLE_PLAIN, Font.SIZE_SMALL);
             }
             return font1;
         }
